@@ -1,5 +1,6 @@
 package io.dradabex.kotlin.boost.compression
 
+import io.dradabex.kotlin.boost.base64.decode
 import io.dradabex.kotlin.boost.base64.encodeToString
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -21,5 +22,5 @@ fun ByteArray.compress(): ByteArray =
 
 fun ByteArray.decompress(): ByteArray =
 	InputStreamReader(GZIPInputStream(ByteArrayInputStream(this)), Charsets.UTF_8).buffered().use {
-		it.readText().toByteArray()
+		it.readText().toByteArray().decode()
 	}

@@ -1,5 +1,6 @@
 package io.dradabex.kotlin.boost.domain
 
+import io.dradabex.kotlin.boost.domain.model.LazyInternalIdentifier
 import java.util.UUID
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi

@@ -1,6 +1,7 @@
 package io.dradabex.kotlin.boost.domain.model
 
-import kotlinx.serialization.KSerializer
+import io.dradabex.kotlin.boost.domain.InternalIdentifier
+import io.dradabex.kotlin.boost.domain.LazyInternalIdentifierSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 
@@ -40,10 +41,5 @@ class LazyInternalIdentifier : InternalIdentifier<Any?> {
      * LazyInternalIdentifier can therefore only be read back as that concrete type, never as
      * LazyInternalIdentifier.
      */
-    companion object {
-        /**
-         * Gets a [KSerializer] instance of [LazyInternalIdentifier].
-         */
-        fun serializer(): KSerializer<LazyInternalIdentifier> = LazyInternalIdentifierSerializer
-    }
+    companion object
 }

@@ -1,6 +1,12 @@
 package io.dradabex.kotlin.boost.domain.model
 
+import io.dradabex.kotlin.boost.domain.IntInternalIdentifier
+import io.dradabex.kotlin.boost.domain.LongInternalIdentifier
+import io.dradabex.kotlin.boost.domain.StringInternalIdentifier
+import io.dradabex.kotlin.boost.domain.UndefinedInternalIdentifier
+import io.dradabex.kotlin.boost.domain.UuidInternalIdentifier
 import java.util.UUID
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -13,6 +19,7 @@ import kotlinx.serialization.encoding.Encoder
  * An object that implements [KSerializer] to help serializing and deserializing
  * of a [LazyInternalIdentifier] instance.
  */
+@OptIn(InternalSerializationApi::class)
 object LazyInternalIdentifierSerializer : KSerializer<LazyInternalIdentifier> {
 
     /**

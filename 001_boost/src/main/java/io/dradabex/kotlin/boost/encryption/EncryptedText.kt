@@ -1,0 +1,3 @@
+package io.dradabex.kotlin.boost.encryption
+
+class EncryptedText(val value: ByteArray)

@@ -1,0 +1,6 @@
+package io.dradabex.kotlin.boost.encryption
+
+interface Encryptor {
+	
+	fun encrypt(bytes: ByteArray): ByteArray
+}
