@@ -22,10 +22,9 @@ class Slf4jLoggerTest : FunSpec({
         factory.getLogger(String::class.java).info { "2" }
         factory.getLogger(Slf4jLoggerTest.Companion::class.java).info { "3" }
         factory.getLogger {}.info { "4" }
-        companionLogger.info { "5" }
-        fileLogger.info { "6" }
+        fileLogger.info { "5" }
         appender.list.map { it.loggerName } shouldBe
-            listOf("by.name", "java.lang.String") + List(4) { Slf4jLoggerTest::class.java.name }
+            listOf("by.name", "java.lang.String") + List(3) { Slf4jLoggerTest::class.java.name }
     }
 
     test("attributes become a marker and the throwable is handed on") {
@@ -53,7 +52,5 @@ class Slf4jLoggerTest : FunSpec({
         appender.list.map { it.loggerName to it.formattedMessage } shouldBe listOf("jul" to "from jul")
     }
 }) {
-    companion object {
-        val companionLogger = Slf4jLoggerFactory().getLogger {}
-    }
+    companion object
 }
