@@ -1,3 +1,3 @@
 package io.dradabex.kotlin.boost.logging
 
-data class LogContextSnapshot(val attributes: Map<String, String?> = emptyMap())
+data class LogContextSnapshot(val attributes: Map<String, String?>? = null)

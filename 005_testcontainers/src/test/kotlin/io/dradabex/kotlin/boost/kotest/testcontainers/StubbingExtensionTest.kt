@@ -11,4 +11,10 @@ class StubbingExtensionTest : FunSpec({
         stub!!.rootTests().map { it.name.name } shouldBe listOf("STUB: StubbingExtensionTest")
         StubbingExtension { false }.instantiate(StubbingExtensionTest::class).shouldBeNull()
     }
+
+    test("installStubbing registers the extension on the spec") {
+        val spec = object : FunSpec() {}
+        val extension = spec.installStubbing { true }
+        spec.extensions() shouldBe listOf(extension)
+    }
 })

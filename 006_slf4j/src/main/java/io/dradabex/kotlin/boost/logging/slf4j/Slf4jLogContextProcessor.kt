@@ -14,16 +14,16 @@ class Slf4jLogContextProcessor : LogContextProcessor {
     MDC.getCopyOfContextMap() ?: emptyMap()
 
   override fun applyContext(context: LogContext): LogContextSnapshot {
-    // No attributes and no clear means the MDC is left untouched, and the empty snapshot makes
-    // restore do nothing.
+    // No attributes and no clear means the MDC is left untouched, and the snapshot without
+    // attributes makes restore do nothing.
     if (context.attributes.isEmpty() && !context.clear) return LogContextSnapshot()
 
-    // Without restorePrevious the snapshot stays empty, so restore will not roll back what this
-    // call applies.
+    // Without restorePrevious the snapshot holds no attributes, so restore will not roll back what
+    // this call applies.
     val previousMdc = if (context.restorePrevious) {
       MDC.getCopyOfContextMap() ?: emptyMap()
     } else {
-      emptyMap()
+      null
     }
 
     if (context.clear) {
@@ -42,11 +42,11 @@ class Slf4jLogContextProcessor : LogContextProcessor {
   }
 
   override fun restore(snapshot: LogContextSnapshot) {
-    // An empty snapshot skips restoring, so the MDC keeps whatever it currently holds.
-    if (snapshot.attributes.isEmpty()) return
+    // A snapshot without attributes skips restoring, so the MDC keeps whatever it currently holds.
+    val attributes = snapshot.attributes ?: return
 
     MDC.clear()
-    snapshot.attributes.forEach { (key, value) ->
+    attributes.forEach { (key, value) ->
       if (value != null) {
         MDC.put(key, value)
       }

@@ -19,6 +19,12 @@ class Slf4jLogContextProcessorTest : FunSpec({
         processor.currentAttributes() shouldBe mapOf("a" to "1", "b" to "2")
     }
 
+    test("restore empties an MDC that was empty before the context was applied") {
+        val snapshot = processor.applyContext(LogContext(mapOf("c" to "3")))
+        processor.restore(snapshot)
+        processor.currentAttributes() shouldBe emptyMap()
+    }
+
     test("clear empties the MDC first") {
         MDC.put("a", "1")
         processor.applyContext(LogContext(mapOf("c" to "3"), clear = true))
