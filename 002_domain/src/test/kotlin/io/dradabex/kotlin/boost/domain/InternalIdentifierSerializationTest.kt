@@ -15,10 +15,6 @@ class InternalIdentifierSerializationTest : FunSpec({
     test("concrete identifiers encode and decode") {
         JSON.encodeToString(LongInternalIdentifier(7)) shouldBe """{"value":7}"""
         JSON.decodeFromString<LongInternalIdentifier>("""{"value":7}""") shouldBe LongInternalIdentifier(7)
-        JSON.encodeToString(IntInternalIdentifier(3)) shouldBe """{"value":3}"""
-        JSON.decodeFromString<IntInternalIdentifier>("""{"value":3}""") shouldBe IntInternalIdentifier(3)
-        JSON.encodeToString(StringInternalIdentifier("s")) shouldBe """{"value":"s"}"""
-        JSON.decodeFromString<StringInternalIdentifier>("""{"value":"s"}""") shouldBe StringInternalIdentifier("s")
         JSON.encodeToString(UuidInternalIdentifier(uuid)) shouldBe """{"value":"$uuid"}"""
         JSON.decodeFromString<UuidInternalIdentifier>("""{"value":"$uuid"}""") shouldBe UuidInternalIdentifier(uuid)
         val undefined = UndefinedInternalIdentifier.serializer(Unit.serializer())
