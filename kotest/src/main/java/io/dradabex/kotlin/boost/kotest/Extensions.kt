@@ -1,5 +1,3 @@
-@file:JvmName("ExtensionsKt")
-
 package io.dradabex.kotlin.boost.kotest
 
 import io.restassured.response.ExtractableResponse
