@@ -8,9 +8,6 @@ import java.io.InputStreamReader
 import java.io.OutputStreamWriter
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
-import kotlin.io.readText
-import kotlin.io.use
-import kotlin.text.Charsets
 
 fun ByteArray.compress(): ByteArray =
 	ByteArrayOutputStream().run {

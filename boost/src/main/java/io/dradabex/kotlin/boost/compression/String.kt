@@ -6,9 +6,6 @@ import java.io.InputStreamReader
 import java.io.OutputStreamWriter
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
-import kotlin.io.readText
-import kotlin.io.use
-import kotlin.text.Charsets
 
 fun String.compress(): String =
 	ByteArrayOutputStream().run {

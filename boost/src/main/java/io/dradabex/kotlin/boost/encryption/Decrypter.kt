@@ -2,7 +2,6 @@ package io.dradabex.kotlin.boost.encryption
 
 import io.dradabex.kotlin.boost.base64.decode
 import io.dradabex.kotlin.boost.base64.isBase64
-import kotlin.text.Charsets
 
 interface Decrypter {
 	
