@@ -30,25 +30,14 @@ object MockkExtension : BeforeEachListener {
      * @param testCase the current Kotest test case (unused, but provided by the interface)
      */
     override suspend fun beforeEach(testCase: TestCase) {
-        // All flags are fixed to true, so every branch below always runs. They mirror the
-        // parameters of SpecInstallation.mockk.
-        val answers = true
-        val recordedCalls = true
-        val childMocks = true
-        val regularMocks = true
-        val objectMocks = true
-        val staticMocks = true
-        val constructorMocks = true
-
         // The gateway implementation is reassigned before it is read, so the clear calls below
         // always run against the JVM default builder, whatever was installed earlier.
         MockKGateway.implementation = JvmMockKGateway.defaultImplementationBuilder
 
-        // verificationMarks and exclusionRules are always cleared here, and no flag controls them.
         val options = MockKGateway.ClearOptions(
-            answers = answers,
-            recordedCalls = recordedCalls,
-            childMocks = childMocks,
+            answers = true,
+            recordedCalls = true,
+            childMocks = true,
             verificationMarks = true,
             exclusionRules = true
         )
@@ -56,10 +45,10 @@ object MockkExtension : BeforeEachListener {
         // One options object is shared by all four clearers, so each kind of mock loses the same
         // state.
         MockKGateway.implementation().run {
-            if (regularMocks) clearer.clearAll(options)
-            if (objectMocks) objectMockFactory.clearAll(options)
-            if (staticMocks) staticMockFactory.clearAll(options)
-            if (constructorMocks) constructorMockFactory.clearAll(options)
+            clearer.clearAll(options)
+            objectMockFactory.clearAll(options)
+            staticMockFactory.clearAll(options)
+            constructorMockFactory.clearAll(options)
         }
     }
 }
